@@ -43,13 +43,13 @@ public final class Website implements Comparable<Website> {
   public Website() {
   }
 
-  public Website( String name, String version, String link, String[] regex, String category, String newVersion, String parsedVersion, boolean enabled ) {
+  public Website( String name, String versionURL, String productURL, String[] regex, String category, String lastVersion, String parsedVersion, boolean enabled ) {
     this.name = name;
-    this.versionURL = version;
-    this.productURL = link;
+    this.versionURL = versionURL;
+    this.productURL = productURL;
     this.regex = regex;
     this.category = category;
-    this.lastVersion = newVersion;
+    this.lastVersion = lastVersion;
     this.parsedVersion = parsedVersion;
     this.enabled = enabled;
     // Only this constructor sets UNCHECKED; the no-argument one leaves state null until assigned.
